@@ -30,8 +30,8 @@ public class RemoteConfig {
                     }
 
                     @Override
-                    public void onFail(String s) {
-                        if (rcListener != null) { rcListener.onFetchFail(s); }
+                    public void onFail(String reason) {
+                        if (rcListener != null) { rcListener.onFetchFail(reason); }
                     }
                 });
             }
